@@ -1,0 +1,154 @@
+package com.alex.dentalness.Fragment;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.alex.dentalness.MainActivity;
+import com.alex.dentalness.R;
+
+/**
+ * One page of the skill-test sequence. Back opens TestSkill4Fragment and next opens
+ * TestSkill6Fragment. The step number is kept under "position" in the "mypreference" store.
+ */
+public class TestSkill5Fragment extends Fragment {
+
+    RelativeLayout btn_back, go_to_home, btn_next, response_feedback;
+    /**
+     * Holds only the page this instance added. It stays null until back or next is first clicked.
+     */
+    Fragment fragment;
+    String PRENAME_KEY = "mypreference";
+
+    SharedPreferences preferences;
+
+    SharedPreferences.Editor editor;
+    int position;
+    TextView txt_subheader, txt_desc_in_action;
+    Typeface berlinregular_typeface, umar_typeface;
+    ScrollView scroll;
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable final ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.testskill5_layout, container, false);
+        // Must run before the listeners are attached, or the button fields are still null.
+        FindID(view);
+        // Mode 0 is Context.MODE_PRIVATE.
+        preferences = getActivity().getSharedPreferences(PRENAME_KEY, 0);
+        editor = preferences.edit();
+        // Read once here. The handlers read the store again, so this copy may lag behind.
+        position = preferences.getInt("position", 1);
+        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
+        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/segoescb.ttf");
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                // On the first click nothing has been added, so nothing is removed. This fragment
+                // stays in the container beneath the new page.
+                if (fragment != null)
+                    ft.remove(fragment);
+                // Set before add() so the incoming page uses slid_top.
+                ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
+                fragment = new TestSkill4Fragment();
+                ft.add(R.id.my_frame_container, fragment);
+                ft.commit();
+                // Reads the stored value again with a default of 1. Example: a stored 5 becomes 4,
+                // and a missing key becomes 0.
+                editor.putInt("position", preferences.getInt("position", 1) - 1);
+                editor.commit();
+            }
+        });
+        btn_next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                if (fragment != null)
+                    ft.remove(fragment);
+                ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
+                fragment = new TestSkill6Fragment();
+                ft.add(R.id.my_frame_container, fragment);
+                ft.commit();
+                editor.putInt("position", preferences.getInt("position", 1) + 1);
+                editor.commit();
+            }
+        });
+        go_to_home.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Resets to step 1 before going home, so the sequence starts again at the
+                // beginning.
+                editor.putInt("position", 1);
+                editor.commit();
+                Intent i = new Intent(getActivity(), MainActivity.class);
+                startActivity(i);
+                // Finishing the host activity keeps Back in MainActivity from returning here.
+                getActivity().finish();
+            }
+        });
+        response_feedback.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showdialog();
+            }
+        });
+        // Posted so it runs after layout, when the ScrollView has measured content to scroll. All
+        // four calls aim at the top.
+        scroll.post(new Runnable() {
+            @Override
+            public void run() {
+                scroll.scrollTo(0, 0);
+                scroll.pageScroll(ScrollView.FOCUS_UP);
+                scroll.smoothScrollTo(0, 0);
+                scroll.fullScroll(ScrollView.FOCUS_UP);
+            }
+        });
+        return view;
+    }
+
+    /**
+     * Shows the answer text skill_ans4 with an OK label that dismisses it. Each call builds a new
+     * Dialog and loads the Typeface again.
+     */
+    public void showdialog() {
+        final Dialog dialog = new Dialog(getActivity(), R.style.NewDialog);
+        dialog.setContentView(R.layout.dialog_skill);
+        TextView txt_right_answer = (TextView) dialog.findViewById(R.id.txt_right_answer);
+        TextView txt_ok = (TextView) dialog.findViewById(R.id.txt_ok);
+        Typeface bold_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri Bold.ttf");
+        // Font and text are set before show(), so the dialog appears already filled in.
+        txt_right_answer.setTypeface(bold_typeface);
+        txt_right_answer.setText(getActivity().getResources().getString(R.string.skill_ans4));
+        dialog.show();
+        txt_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    /**
+     * A missing id leaves its field null, and the casts assume these view types in the layout.
+     */
+    private void FindID(View view) {
+        btn_back = (RelativeLayout) view.findViewById(R.id.btn_back);
+        go_to_home = (RelativeLayout) view.findViewById(R.id.go_to_home);
+        btn_next = (RelativeLayout) view.findViewById(R.id.btn_next);
+        response_feedback = (RelativeLayout) view.findViewById(R.id.response_feedback);
+        scroll = (ScrollView) view.findViewById(R.id.scroll);
+    }
+}
