@@ -61,7 +61,7 @@ public class Toolkit5Fragment extends Fragment {
          txt_desc_in_action.setTypeface(berlinregular_typeface);
          txt_del.setTypeface(berlinregular_typeface);
          txt_altr.setTypeface(berlinregular_typeface);
-        txt_del.setTypeface(berlinregular_typeface);
+        txt_ctrl.setTypeface(berlinregular_typeface);
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
