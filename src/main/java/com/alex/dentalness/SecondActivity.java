@@ -15,7 +15,7 @@ import com.alex.dentalness.Fragment.Toolkit1Fragment;
 /**
  * Hosts the section screens. MainActivity stores the chosen section under "position" before
  * starting this activity; the section's first page goes into my_frame_container, and every page
- * adds the next one on top of it there.
+ * replaces itself there with the next one.
  */
 public class SecondActivity extends FragmentActivity {
 	SharedPreferences preferences;

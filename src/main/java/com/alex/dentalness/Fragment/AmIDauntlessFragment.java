@@ -307,8 +307,7 @@ public class AmIDauntlessFragment extends Fragment {
 
 
 
-        // Goes back one page. The new page is added on top of the container. The transaction
-        // removes only a page this fragment added earlier, not this fragment itself.
+        // Goes back one page. The new page replaces every page in the container, this one too.
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -320,10 +319,10 @@ public class AmIDauntlessFragment extends Fragment {
                     ft.remove(fragment);
                 }
                 // Custom animations apply only to operations added after this call. So the remove
-                // above runs without the slide, and the add below uses it.
+                // above runs without the slide, and the replace below uses it.
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new TestSkill6Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 // The step is taken from the stored value, not from the field read in
                 // onCreateView, so a change written elsewhere since then is respected. For
@@ -336,7 +335,7 @@ public class AmIDauntlessFragment extends Fragment {
         });
 
 
-        // Goes forward one page with the same add-on-top and animation rules as the back button.
+        // Goes forward one page with the same replace and animation rules as the back button.
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -347,7 +346,7 @@ public class AmIDauntlessFragment extends Fragment {
                 }
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new ShareYourStoryFragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 // For example, a stored 6 becomes 7. Nothing caps the value, so it grows by one on
                 // every click.

@@ -116,17 +116,16 @@ public class BoldResponseFragment extends Fragment implements View.OnClickListen
             public void onClick(View v) {
                 if (position == 1) {
                     FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                    // Removes the fragment this instance added on an earlier tap, so repeated taps
-                    // replace it instead of stacking copies. Fragments added elsewhere are not
-                    // tracked here.
+                    // Removes the fragment this instance added on an earlier tap. The replace below
+                    // then takes out every page left in the container, this one too.
                     if (fragment != null) {
                         ft.remove(fragment);
                     }
-                    // Custom animations apply only to operations added after this call. The add
+                    // Custom animations apply only to operations added after this call. The replace
                     // below is animated and the remove above is not.
                     ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new Toolkit1Fragment();
-                    ft.add(R.id.my_frame_container, fragment);
+                    ft.replace(R.id.my_frame_container, fragment);
                     ft.commit();
                     // The increment is based on the stored value, not the position field. For
                     // example, stored 1 becomes 2, and a second tap with the field still 1 turns
@@ -142,7 +141,7 @@ public class BoldResponseFragment extends Fragment implements View.OnClickListen
                     }
                     ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new Toolkit1Fragment();
-                    ft.add(R.id.my_frame_container, fragment);
+                    ft.replace(R.id.my_frame_container, fragment);
                     ft.commit();
                     editor.putInt("position", preferences.getInt("position", 1) + 1);
                     editor.commit();

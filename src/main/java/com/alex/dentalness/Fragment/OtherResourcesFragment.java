@@ -102,11 +102,11 @@ public class OtherResourcesFragment extends Fragment
 				if(fragment != null){
 					ft.remove(fragment);
 				} 
-				// Set before add, so the animation applies to the add. The remove above is queued
+				// Set before replace, so the animation applies to the replace. The remove above is queued
 				// earlier and is not animated.
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new ShareYourStoryFragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				// Back lowers the stored counter by one, e.g. 5 becomes 4. There is no lower
 				// bound, so 1 becomes 0.

@@ -59,10 +59,10 @@ public class ShareYourStoryFragment extends Fragment
 				if(fragment != null){
 					ft.remove(fragment);
 				} 
-				// Animations set after the remove apply only to the add.
+				// Animations set after the remove apply only to the replace.
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new OtherResourcesFragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				// Next raises the counter by one, e.g. 3 becomes 4. The write is committed inside
 				// this handler, and the fragment transaction runs after it. So the new page reads
@@ -98,7 +98,7 @@ public class ShareYourStoryFragment extends Fragment
 				} 
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new AmIDauntlessFragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				// Back lowers the counter by one. A counter of 1 becomes 0.
 				editor.putInt("position", preferences.getInt("position",1)-1);

@@ -63,7 +63,7 @@ public class TestSkill1Fragment extends Fragment
 				} 
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new Toolkit7Fragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				// Back lowers the stored counter by one, e.g. 6 becomes 5.
 				editor.putInt("position", preferences.getInt("position",1)-1);
@@ -84,7 +84,7 @@ public class TestSkill1Fragment extends Fragment
 				} 
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new TestSkill2Fragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				// Next raises the counter by one. It is committed before the new page's view is
 				// created, because the transaction runs after this handler returns.
@@ -138,7 +138,7 @@ public class TestSkill1Fragment extends Fragment
 				} 
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new TestSkill2Fragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				editor.putInt("position", preferences.getInt("position",1)+1);
 				editor.commit();		

@@ -61,7 +61,7 @@ public class TestSkill2Fragment extends Fragment
 				} 
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new TestSkill1Fragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				// Back lowers the counter by one. This undoes the +1 made when this page was
 				// reached from TestSkill1Fragment.
@@ -81,7 +81,7 @@ public class TestSkill2Fragment extends Fragment
 				} 
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new TestSkill3Fragment();
-				ft.add(R.id.my_frame_container, fragment);
+				ft.replace(R.id.my_frame_container, fragment);
 				ft.commit();
 				// Next raises the counter by one, e.g. 7 becomes 8. The write is committed before
 				// the transaction runs.

@@ -59,13 +59,13 @@ public class TestSkill3Fragment extends Fragment {
             public void onClick(View view) {
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 // On the first click nothing has been added yet, so nothing is removed. This
-                // fragment stays in the container under the new page.
+                // fragment leaves the container with the replace below.
                 if (fragment != null)
                     ft.remove(fragment);
-                // Set before add() so the incoming page uses slid_top.
+                // Set before replace() so the incoming page uses slid_top.
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment = new TestSkill2Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 // Reads the stored value again and falls back to 1 if it is missing, which gives
                 // 0. Example: a stored 3 becomes 2.
@@ -81,7 +81,7 @@ public class TestSkill3Fragment extends Fragment {
                     ft.remove(fragment);
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment = new TestSkill4Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 editor.putInt("position",preferences.getInt("position",1)+1);
                 editor.commit();

@@ -58,13 +58,13 @@ public class TestSkill4Fragment extends Fragment {
             public void onClick(View view) {
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 // Nothing has been added on the first click, so nothing is removed. This fragment
-                // itself stays in the container under the new page.
+                // itself leaves the container with the replace below.
                 if (fragment != null)
                     ft.remove(fragment);
-                // Set before add() so the incoming page uses slid_top.
+                // Set before replace() so the incoming page uses slid_top.
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new TestSkill3Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 editor.putInt("position", preferences.getInt("position", 1) - 1);
                 editor.commit();
@@ -78,7 +78,7 @@ public class TestSkill4Fragment extends Fragment {
                     ft.remove(fragment);
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new TestSkill5Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 // Reads the stored value again with a default of 1. Example: a stored 4 becomes 5,
                 // and a missing key becomes 2.

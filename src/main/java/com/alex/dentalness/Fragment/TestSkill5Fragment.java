@@ -58,13 +58,13 @@ public class TestSkill5Fragment extends Fragment {
             public void onClick(View view) {
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 // On the first click nothing has been added, so nothing is removed. This fragment
-                // stays in the container beneath the new page.
+                // leaves the container with the replace below.
                 if (fragment != null)
                     ft.remove(fragment);
-                // Set before add() so the incoming page uses slid_top.
+                // Set before replace() so the incoming page uses slid_top.
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new TestSkill4Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 // Reads the stored value again with a default of 1. Example: a stored 5 becomes 4,
                 // and a missing key becomes 0.
@@ -80,7 +80,7 @@ public class TestSkill5Fragment extends Fragment {
                     ft.remove(fragment);
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new TestSkill6Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 editor.putInt("position", preferences.getInt("position", 1) + 1);
                 editor.commit();

@@ -58,13 +58,13 @@ public class TestSkill6Fragment extends Fragment {
             public void onClick(View view) {
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                 // Nothing has been added on the first click, so nothing is removed. This fragment
-                // stays in the container under the new page.
+                // leaves the container with the replace below.
                 if (fragment != null)
                     ft.remove(fragment);
-                // Set before add() so the incoming page uses slid_top.
+                // Set before replace() so the incoming page uses slid_top.
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new TestSkill5Fragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 editor.putInt("position", preferences.getInt("position", 1) - 1);
                 editor.commit();
@@ -78,7 +78,7 @@ public class TestSkill6Fragment extends Fragment {
                     ft.remove(fragment);
                 ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment = new AmIDauntlessFragment();
-                ft.add(R.id.my_frame_container, fragment);
+                ft.replace(R.id.my_frame_container, fragment);
                 ft.commit();
                 // Still counts up when leaving the sequence. Example: a stored 6 becomes 7, and a
                 // missing key becomes 2.

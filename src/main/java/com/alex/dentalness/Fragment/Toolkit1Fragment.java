@@ -67,11 +67,11 @@ public class Toolkit1Fragment extends Fragment {
                     if (fragment != null) {
                         fragmentTransaction.remove(fragment);
                     }
-                    // Custom animations apply only to operations added after this call, so the add
+                    // Custom animations apply only to operations added after this call, so the replace
                     // is animated and the remove is not.
                     fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new BoldResponseFragment();
-                    fragmentTransaction.add(R.id.my_frame_container, fragment);
+                    fragmentTransaction.replace(R.id.my_frame_container, fragment);
                     fragmentTransaction.commit();
 
                     // The transaction runs later on the main thread, so this write is in place
@@ -92,7 +92,7 @@ public class Toolkit1Fragment extends Fragment {
                 }
                 fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment=new Toolkit2Fragment();
-                fragmentTransaction.add(R.id.my_frame_container, fragment);
+                fragmentTransaction.replace(R.id.my_frame_container, fragment);
                 fragmentTransaction.commit();
 
                 // Example: 2 becomes 3, the value Toolkit2Fragment requires before its back and
@@ -127,7 +127,7 @@ public class Toolkit1Fragment extends Fragment {
                 }
                 fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment=new Toolkit2Fragment();
-                fragmentTransaction.add(R.id.my_frame_container, fragment);
+                fragmentTransaction.replace(R.id.my_frame_container, fragment);
                 fragmentTransaction.commit();
 
                 // Jumps write an absolute value for the target screen rather than stepping: 3 for
@@ -146,7 +146,7 @@ public class Toolkit1Fragment extends Fragment {
                 }
                 fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment=new Toolkit4Fragment();
-                fragmentTransaction.add(R.id.my_frame_container, fragment);
+                fragmentTransaction.replace(R.id.my_frame_container, fragment);
                 fragmentTransaction.commit();
 
                 // 5 for Toolkit4Fragment, the same value reached by stepping 3 to 4 to 5 through
@@ -165,7 +165,7 @@ public class Toolkit1Fragment extends Fragment {
                 }
                 fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                 fragment=new Toolkit6Fragment();
-                fragmentTransaction.add(R.id.my_frame_container, fragment);
+                fragmentTransaction.replace(R.id.my_frame_container, fragment);
                 fragmentTransaction.commit();
 
                 // 7 for Toolkit6Fragment, one past the 6 that Toolkit4Fragment's next step writes.

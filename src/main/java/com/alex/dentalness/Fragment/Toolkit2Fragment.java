@@ -51,7 +51,7 @@ public class Toolkit2Fragment extends Fragment {
                     }
                     fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new Toolkit1Fragment();
-                    fragmentTransaction.add(R.id.my_frame_container, fragment);
+                    fragmentTransaction.replace(R.id.my_frame_container, fragment);
                     fragmentTransaction.commit();
 
                     // 3 becomes 2, the only value at which Toolkit1Fragment's back button acts.
@@ -74,7 +74,7 @@ public class Toolkit2Fragment extends Fragment {
                     }
                     fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new Toolkit3Fragment();
-                    fragmentTransaction.add(R.id.my_frame_container, fragment);
+                    fragmentTransaction.replace(R.id.my_frame_container, fragment);
                     fragmentTransaction.commit();
 
                     // 3 becomes 4 for Toolkit3Fragment, whose next step then gives 5.

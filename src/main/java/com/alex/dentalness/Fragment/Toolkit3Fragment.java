@@ -60,11 +60,11 @@ public class Toolkit3Fragment extends Fragment {
                     if (fragment != null) {
                         fragmentTransaction.remove(fragment);
                     }
-                    // Custom animations apply only to the add that follows, not to the remove
+                    // Custom animations apply only to the replace that follows, not to the remove
                     // above.
                     fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new Toolkit2Fragment();
-                    fragmentTransaction.add(R.id.my_frame_container, fragment);
+                    fragmentTransaction.replace(R.id.my_frame_container, fragment);
                     fragmentTransaction.commit();
 
                     // Example: 4 becomes 3, the value Toolkit2Fragment's guards require.
@@ -85,7 +85,7 @@ public class Toolkit3Fragment extends Fragment {
                     }
                     fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new Toolkit4Fragment();
-                    fragmentTransaction.add(R.id.my_frame_container, fragment);
+                    fragmentTransaction.replace(R.id.my_frame_container, fragment);
                     fragmentTransaction.commit();
 
                     // Example: 4 becomes 5, matching the value Toolkit1Fragment writes when it

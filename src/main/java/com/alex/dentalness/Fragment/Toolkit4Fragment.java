@@ -65,7 +65,7 @@ public class Toolkit4Fragment extends Fragment {
                     // Custom animations apply only to operations added after this call.
                     fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new Toolkit3Fragment();
-                    fragmentTransaction.add(R.id.my_frame_container, fragment);
+                    fragmentTransaction.replace(R.id.my_frame_container, fragment);
                     fragmentTransaction.commit();
 
                     // Example: 5 becomes 4, which is where Toolkit3Fragment steps from.
@@ -87,7 +87,7 @@ public class Toolkit4Fragment extends Fragment {
                     // Example: 5 becomes 6 for Toolkit5Fragment, one below the 7 that
                     // Toolkit1Fragment writes for Toolkit6Fragment.
                     fragment = new Toolkit5Fragment();
-                    fragmentTransaction.add(R.id.my_frame_container, fragment);
+                    fragmentTransaction.replace(R.id.my_frame_container, fragment);
                     fragmentTransaction.commit();
 
                     // The transaction runs later on the main thread, so this write is in place

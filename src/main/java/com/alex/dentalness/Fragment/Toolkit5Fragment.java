@@ -68,16 +68,15 @@ public class Toolkit5Fragment extends Fragment {
             public void onClick(View view) {
                 FragmentTransaction ft=getActivity().getSupportFragmentManager().beginTransaction();
                 // On a first click nothing has been added yet, so no removal happens. This
-                // fragment itself is never removed here; the new page is added over it in the same
-                // container.
+                // fragment itself leaves the container with the replace below.
                 if(fragment!=null){
                     ft.remove(fragment);
                 }
-                // Must come before add, because custom animations apply only to operations queued
+                // Must come before replace, because custom animations apply only to operations queued
                 // after this call.
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment=new Toolkit4Fragment();
-                ft.add(R.id.my_frame_container,fragment);
+                ft.replace(R.id.my_frame_container,fragment);
                 ft.commit();
 
 
@@ -98,7 +97,7 @@ public class Toolkit5Fragment extends Fragment {
                 }
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment =new Toolkit6Fragment();
-                ft.add(R.id.my_frame_container,fragment);
+                ft.replace(R.id.my_frame_container,fragment);
                 ft.commit();
 
                 editor.putInt("position",preferences.getInt("position",1)+1);

@@ -63,15 +63,15 @@ public class Toolkit6Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 FragmentTransaction ft=getActivity().getSupportFragmentManager().beginTransaction();
-                // Nothing to remove on a first click. This fragment stays, and the new page is
-                // added over it.
+                // Nothing to remove on a first click. This fragment leaves the container with
+                // the replace below.
                 if(fragment!=null){
                     ft.remove(fragment);
                 }
-                // Set before add so the animation applies to that add.
+                // Set before replace so the animation applies to that replace.
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment=new Toolkit5Fragment();
-                ft.add(R.id.my_frame_container,fragment);
+                ft.replace(R.id.my_frame_container,fragment);
                 ft.commit();
 
                 // Read from preferences at click time. For example, stored 6 becomes 5, and a
@@ -91,7 +91,7 @@ public class Toolkit6Fragment extends Fragment {
                 }
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment =new Toolkit7Fragment();
-                ft.add(R.id.my_frame_container,fragment);
+                ft.replace(R.id.my_frame_container,fragment);
                 ft.commit();
 
                 // Stored 6 becomes 7; a missing key gives 2.

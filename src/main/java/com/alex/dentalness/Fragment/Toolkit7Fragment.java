@@ -60,15 +60,15 @@ public class Toolkit7Fragment extends Fragment {
             @Override
             public void onClick(View view) {
                 FragmentTransaction ft=getActivity().getSupportFragmentManager().beginTransaction();
-                // A first click has nothing to remove. This fragment is not removed, and the next
-                // page is added over it.
+                // A first click has nothing to remove. This fragment leaves the container with
+                // the replace below.
                 if(fragment!=null){
                     ft.remove(fragment);
                 }
-                // Must precede add for the animation to apply to it.
+                // Must precede replace for the animation to apply to it.
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment=new Toolkit6Fragment();
-                ft.add(R.id.my_frame_container,fragment);
+                ft.replace(R.id.my_frame_container,fragment);
                 ft.commit();
 
                 // Read at click time. Stored 7 becomes 6, and a missing key gives 0.
@@ -86,7 +86,7 @@ public class Toolkit7Fragment extends Fragment {
                 }
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment =new TestSkill1Fragment();
-                ft.add(R.id.my_frame_container,fragment);
+                ft.replace(R.id.my_frame_container,fragment);
                 ft.commit();
 
                 // Incremented here as well, so the counter also moves past the toolkit. For

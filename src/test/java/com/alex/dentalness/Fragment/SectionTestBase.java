@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 
 import com.alex.dentalness.MainActivity;
 import com.alex.dentalness.R;
@@ -46,8 +47,10 @@ public abstract class SectionTestBase {
 		return activity.getSharedPreferences("mypreference", 0).getInt("position", -1);
 	}
 
+	/** The page is the only one in the container: each tap replaces the page it was made on. */
 	void assertPage(Class<?> page, int position) {
 		assertEquals(page, top().getClass());
+		assertEquals(1, ((ViewGroup) activity.findViewById(R.id.my_frame_container)).getChildCount());
 		assertEquals(position, position());
 	}
 
