@@ -198,6 +198,13 @@ public class BoldResponseFragment extends Fragment implements View.OnClickListen
         return view;
     }
 
+    // The player is made with the view, so it goes with it: leaving this page stops a playing clip.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        m1.release();
+    }
+
     // With sound on, a topic button plays its audio clip; with sound off, it shows the topic's text.
     @Override
     public void onClick(View v) {

@@ -30,7 +30,7 @@ public class BoldResponseFragmentTest extends SectionTestBase {
 	}
 
 	@Test
-	public void topicTapPlaysItsClipAndAnotherTapCutsIt() {
+	public void topicTapPlaysItsClipAnotherTapOrLeavingCutsIt() {
 		tap(R.id.btn_yelling);
 		MediaPlayer first = page.m1;
 		assertTrue(first.isPlaying());
@@ -40,6 +40,9 @@ public class BoldResponseFragmentTest extends SectionTestBase {
 		assertEquals(State.END, shadowOf(first).getState());
 		assertTrue(page.m1.isPlaying());
 		assertEquals(R.raw.gossip, shadowOf(page.m1).getSourceResId());
+
+		tap(R.id.btn_next);
+		assertEquals(State.END, shadowOf(page.m1).getState());
 	}
 
 	@Test
