@@ -102,8 +102,8 @@ public class OtherResourcesFragment extends Fragment
 				if(fragment != null){
 					ft.remove(fragment);
 				} 
-				// Set before replace, so the animation applies to the replace. The remove above is queued
-				// earlier and is not animated.
+				// Set before replace, so the animation applies to the replace. The remove above is
+				// queued earlier and is not animated.
 				ft.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
 				fragment = new ShareYourStoryFragment();
 				ft.replace(R.id.my_frame_container, fragment);

@@ -67,8 +67,8 @@ public class Toolkit1Fragment extends Fragment {
                     if (fragment != null) {
                         fragmentTransaction.remove(fragment);
                     }
-                    // Custom animations apply only to operations added after this call, so the replace
-                    // is animated and the remove is not.
+                    // Custom animations apply only to operations added after this call, so the
+                    // replace is animated and the remove is not.
                     fragmentTransaction.setCustomAnimations(R.anim.slid_top, R.anim.slid_top);
                     fragment = new BoldResponseFragment();
                     fragmentTransaction.replace(R.id.my_frame_container, fragment);

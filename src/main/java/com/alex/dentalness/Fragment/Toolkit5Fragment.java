@@ -72,8 +72,8 @@ public class Toolkit5Fragment extends Fragment {
                 if(fragment!=null){
                     ft.remove(fragment);
                 }
-                // Must come before replace, because custom animations apply only to operations queued
-                // after this call.
+                // Must come before replace, because custom animations apply only to operations
+                // queued after this call.
                 ft.setCustomAnimations(R.anim.slid_top,R.anim.slid_top);
                 fragment=new Toolkit4Fragment();
                 ft.replace(R.id.my_frame_container,fragment);
