@@ -40,7 +40,7 @@ public class AmIDauntlessFragment extends Fragment {
 
     Fragment fragment;
 
-    Typeface umar_typeface, berlinregular_typeface,bold_typeface;
+    Typeface segoescb_typeface, calibri_typeface,bold_typeface;
 
     int position;
     SharedPreferences preferences ;
@@ -69,34 +69,34 @@ public class AmIDauntlessFragment extends Fragment {
 
         // createFromAsset throws a RuntimeException if the named font file is missing from assets.
         // All three fonts are loaded again each time the view is created.
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
         bold_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri Bold.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/segoescb.ttf");
+        segoescb_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/segoescb.ttf");
 
         txt_dauntless_chklist.setTypeface(bold_typeface);
         txt_subheader.setTypeface(bold_typeface);
-        txt_header.setTypeface(umar_typeface);
+        txt_header.setTypeface(segoescb_typeface);
 
-        chk1.setTypeface(berlinregular_typeface);
-        chk2.setTypeface(berlinregular_typeface);
-        chk3.setTypeface(berlinregular_typeface);
-        chk4.setTypeface(berlinregular_typeface);
-        chk5.setTypeface(berlinregular_typeface);
-        chk6.setTypeface(berlinregular_typeface);
-        chk7.setTypeface(berlinregular_typeface);
-        chk8.setTypeface(berlinregular_typeface);
-        chk9.setTypeface(berlinregular_typeface);
-        chk10.setTypeface(berlinregular_typeface);
-        chk11.setTypeface(berlinregular_typeface);
-        chk12.setTypeface(berlinregular_typeface);
-        chk13.setTypeface(berlinregular_typeface);
-        chk14.setTypeface(berlinregular_typeface);
-        chk15.setTypeface(berlinregular_typeface);
-        chk16.setTypeface(berlinregular_typeface);
-        chk17.setTypeface(berlinregular_typeface);
-        chk18.setTypeface(berlinregular_typeface);
-        chk19.setTypeface(berlinregular_typeface);
-        chk20.setTypeface(berlinregular_typeface);
+        chk1.setTypeface(calibri_typeface);
+        chk2.setTypeface(calibri_typeface);
+        chk3.setTypeface(calibri_typeface);
+        chk4.setTypeface(calibri_typeface);
+        chk5.setTypeface(calibri_typeface);
+        chk6.setTypeface(calibri_typeface);
+        chk7.setTypeface(calibri_typeface);
+        chk8.setTypeface(calibri_typeface);
+        chk9.setTypeface(calibri_typeface);
+        chk10.setTypeface(calibri_typeface);
+        chk11.setTypeface(calibri_typeface);
+        chk12.setTypeface(calibri_typeface);
+        chk13.setTypeface(calibri_typeface);
+        chk14.setTypeface(calibri_typeface);
+        chk15.setTypeface(calibri_typeface);
+        chk16.setTypeface(calibri_typeface);
+        chk17.setTypeface(calibri_typeface);
+        chk18.setTypeface(calibri_typeface);
+        chk19.setTypeface(calibri_typeface);
+        chk20.setTypeface(calibri_typeface);
 
 
         // Checking a row tints its background and disables the box, so a row cannot be unchecked

@@ -31,7 +31,7 @@ public class OtherResourcesFragment extends Fragment
     TextView txt_header,txt_thanks,txt_tadditional_info,txt_amazone,txt_facebook,txt_web1,txt_web2;
     RelativeLayout btn_back,go_to_home,btn_next;
     ScrollView scroll;
-    Typeface berlinregular_typeface,bold_typeface,umar_typeface;
+    Typeface calibri_typeface,bold_typeface,segoescb_typeface;
     String PRENAME_KEY = "mypreference";
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
@@ -50,9 +50,9 @@ public class OtherResourcesFragment extends Fragment
         // Page counter shared by every page under "mypreference". It reads as 1 when it has never
         // been written.
         position = preferences.getInt("position",1);
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
         bold_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri Bold.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
+        segoescb_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
         txt_header.setTypeface(bold_typeface);
         
         

@@ -26,7 +26,7 @@ public class ShareYourStoryFragment extends Fragment
     TextView  txt_header,txt_story;
     RelativeLayout btn_back,go_to_home,btn_next,btn_nurces;
     ScrollView scroll;
-    Typeface berlinregular_typeface,bold_typeface,umar_typeface;
+    Typeface calibri_typeface,bold_typeface,segoescb_typeface;
     String PRENAME_KEY = "mypreference";
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
@@ -43,10 +43,10 @@ public class ShareYourStoryFragment extends Fragment
         preferences= getActivity().getSharedPreferences(PRENAME_KEY, Context.MODE_PRIVATE);
         editor = preferences.edit();
         position = preferences.getInt("position",1);
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
-        txt_story.setTypeface(berlinregular_typeface);
-        txt_header.setTypeface(umar_typeface);
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
+        segoescb_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
+        txt_story.setTypeface(calibri_typeface);
+        txt_header.setTypeface(segoescb_typeface);
         
         btn_next.setOnClickListener(new View.OnClickListener() 
         {

@@ -27,7 +27,7 @@ public class TestSkill1Fragment extends Fragment
     TextView txt_desc_in_action,txt_in_action_head;
     RelativeLayout btn_back,go_to_home,btn_next,btn_nurces;
     ScrollView scroll;
-    Typeface berlinregular_typeface,umar_typeface;
+    Typeface calibri_typeface,calibri_bold_typeface;
     String PRENAME_KEY = "mypreference";
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
@@ -44,10 +44,10 @@ public class TestSkill1Fragment extends Fragment
         preferences= getActivity().getSharedPreferences(PRENAME_KEY, Context.MODE_PRIVATE);
         editor = preferences.edit();
         position = preferences.getInt("position",1);
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri Bold.ttf");
-        txt_desc_in_action.setTypeface(berlinregular_typeface);
-        txt_in_action_head.setTypeface(umar_typeface);
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
+        calibri_bold_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri Bold.ttf");
+        txt_desc_in_action.setTypeface(calibri_typeface);
+        txt_in_action_head.setTypeface(calibri_bold_typeface);
         
         
         btn_back.setOnClickListener(new View.OnClickListener() 

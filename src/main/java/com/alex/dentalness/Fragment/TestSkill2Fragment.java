@@ -28,7 +28,7 @@ public class TestSkill2Fragment extends Fragment
     TextView txt_desc_in_action,txt_subheader;
     RelativeLayout btn_back,go_to_home,btn_next,response_feedback;
     ScrollView scroll;
-    Typeface berlinregular_typeface,umar_typeface;
+    Typeface calibri_typeface,segoescb_typeface;
     String PRENAME_KEY = "mypreference";
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
@@ -45,8 +45,8 @@ public class TestSkill2Fragment extends Fragment
         preferences= getActivity().getSharedPreferences(PRENAME_KEY, Context.MODE_PRIVATE);
         editor = preferences.edit();
         position = preferences.getInt("position",1);
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
+        segoescb_typeface = Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
         
         
         

@@ -37,7 +37,7 @@ public class TestSkill3Fragment extends Fragment {
     SharedPreferences.Editor editor;
     int position;
     TextView txt_subheader,txt_desc_in_action;
-    Typeface berlinregular_typeface,umar_typeface;
+    Typeface calibri_typeface,segoescb_typeface;
     ScrollView scroll;
     @Override
     @Nullable
@@ -52,8 +52,8 @@ public class TestSkill3Fragment extends Fragment {
         // Read once here. The click handlers read the stored value again, so this copy can lag
         // behind.
         position=preferences.getInt("position",1);
-        berlinregular_typeface= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
-        umar_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
+        calibri_typeface= Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
+        segoescb_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

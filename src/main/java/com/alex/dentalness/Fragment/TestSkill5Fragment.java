@@ -36,7 +36,7 @@ public class TestSkill5Fragment extends Fragment {
     SharedPreferences.Editor editor;
     int position;
     TextView txt_subheader, txt_desc_in_action;
-    Typeface berlinregular_typeface, umar_typeface;
+    Typeface calibri_typeface, segoescb_typeface;
     ScrollView scroll;
 
     @Override
@@ -51,8 +51,8 @@ public class TestSkill5Fragment extends Fragment {
         editor = preferences.edit();
         // Read once here. The handlers read the store again, so this copy may lag behind.
         position = preferences.getInt("position", 1);
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/segoescb.ttf");
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
+        segoescb_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/segoescb.ttf");
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,7 +30,7 @@ public class Toolkit3Fragment extends Fragment {
     int position;
     Fragment fragment;
     TextView txt_desc_in_action,txt_header;
-    Typeface umar_typeface,boldheader_typeface;
+    Typeface calibri_typeface,boldheader_typeface;
     ScrollView scroll;
 
     @Nullable
@@ -45,7 +45,7 @@ public class Toolkit3Fragment extends Fragment {
         editor=preferences.edit();
         position=preferences.getInt("position",1);
         // createFromAsset throws when the named file is absent from assets.
-        umar_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
+        calibri_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/Calibri.ttf");
         boldheader_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/bauhaus-93.ttf");
 
         txt_header.setTypeface(boldheader_typeface);

@@ -30,7 +30,7 @@ public class Toolkit4Fragment extends Fragment {
     int position;
     Fragment fragment;
     TextView txt_altr,txt_ctrl,txt_del,txt_header;
-    Typeface umar_typeface,berlinregular_typeface;
+    Typeface segoescb_typeface,berlinregular_typeface;
     ScrollView scroll;
     @Nullable
     @Override
@@ -43,10 +43,10 @@ public class Toolkit4Fragment extends Fragment {
         editor=preferences.edit();
         position=preferences.getInt("position",1);
         // Each createFromAsset call throws if its font file is missing from assets.
-        umar_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
+        segoescb_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/segoescb.ttf");
         berlinregular_typeface=Typeface.createFromAsset(getActivity().getAssets(),"fonts/berlin.regular.ttf");
 
-        txt_header.setTypeface(umar_typeface);
+        txt_header.setTypeface(segoescb_typeface);
 
         txt_del.setTypeface(berlinregular_typeface);
         txt_altr.setTypeface(berlinregular_typeface);

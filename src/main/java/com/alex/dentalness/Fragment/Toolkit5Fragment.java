@@ -25,7 +25,7 @@ import com.alex.dentalness.R;
 public class Toolkit5Fragment extends Fragment {
     RelativeLayout btn_back,btn_next,go_to_home;
     TextView txt_del,txt_altr,txt_ctrl,txt_header,txt_desc_in_action;
-    Typeface umar_typeface,boldheader_typeface,berlinregular_typeface;
+    Typeface umar_typeface,boldheader_typeface,calibri_typeface;
 
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
@@ -54,14 +54,14 @@ public class Toolkit5Fragment extends Fragment {
         position = preferences.getInt("position",1);
 
          // createFromAsset throws if the named font file is absent from assets.
-         berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
+         calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
         boldheader_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/bauhaus-93.ttf");
 
          txt_header.setTypeface(boldheader_typeface);
-         txt_desc_in_action.setTypeface(berlinregular_typeface);
-         txt_del.setTypeface(berlinregular_typeface);
-         txt_altr.setTypeface(berlinregular_typeface);
-        txt_ctrl.setTypeface(berlinregular_typeface);
+         txt_desc_in_action.setTypeface(calibri_typeface);
+         txt_del.setTypeface(calibri_typeface);
+         txt_altr.setTypeface(calibri_typeface);
+        txt_ctrl.setTypeface(calibri_typeface);
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,7 +27,7 @@ public class Toolkit6Fragment extends Fragment {
 
     RelativeLayout btn_back,btn_next,go_to_home;
     TextView txt_subheader,txt_desc_in_action;
-    Typeface umar_typeface,berlinregular_typeface;
+    Typeface segoescb_typeface,calibri_typeface;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     /**
@@ -53,10 +53,10 @@ public class Toolkit6Fragment extends Fragment {
         position = preferences.getInt("position",1);
 
         // Throws if the font file is not in assets.
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/segoescb.ttf");
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
+        segoescb_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/segoescb.ttf");
 
-        txt_desc_in_action.setTypeface(berlinregular_typeface);
+        txt_desc_in_action.setTypeface(calibri_typeface);
 
 
         btn_back.setOnClickListener(new View.OnClickListener() {

@@ -25,7 +25,7 @@ import com.alex.dentalness.R;
 public class Toolkit7Fragment extends Fragment {
     RelativeLayout btn_back,btn_next,go_to_home;
     TextView txt_in_action_head,txt_desc_in_action;
-    Typeface umar_typeface,berlinregular_typeface;
+    Typeface calibri_bold_typeface,calibri_typeface;
     SharedPreferences preferences;
     SharedPreferences.Editor editor;
     /**
@@ -50,10 +50,10 @@ public class Toolkit7Fragment extends Fragment {
         position = preferences.getInt("position",1);
 
         // Throws if the font file is missing from assets.
-        berlinregular_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
-        umar_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri Bold.ttf");
+        calibri_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri.ttf");
+        calibri_bold_typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Calibri Bold.ttf");
 
-        txt_desc_in_action.setTypeface(berlinregular_typeface);
+        txt_desc_in_action.setTypeface(calibri_typeface);
 
 
         btn_back.setOnClickListener(new View.OnClickListener() {
