@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
 
 		// Only the exact string "yes" skips the splash. finish() does not leave onCreate, so the
 		// listener below is still attached.
-		if (first_screen.toString().equals("yes")) {
+		if (first_screen.equals("yes")) {
 			Intent i = new Intent(getApplicationContext(), MainActivity.class);
 			startActivity(i);
 			finish();
